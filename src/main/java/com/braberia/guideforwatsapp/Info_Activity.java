@@ -18,6 +18,7 @@ import java.util.ArrayList;
 public class Info_Activity extends Activity {
     Button next, pre;
     int listposition = 0;
+    boolean leaving = false;
     PagerAdapter adapter;
     ViewPager viewPager;
 
@@ -219,6 +220,10 @@ public class Info_Activity extends Activity {
 
     @Override
     public void onBackPressed() {
+        if (leaving) {
+            return;
+        }
+        leaving = true;
 
         interstitial = new InterstitialAd(Info_Activity.this);
         interstitial.setAdUnitId(getResources().getString(R.string.interstial_ad_unit_id));

@@ -10,8 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,6 +40,19 @@ public class GuideTest {
 
 	static Intent started(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	// a finger's tap on the middle of a view, on the window as the next frame lays it out
+	static void tap(Activity activity, View view) {
+		View root = activity.getWindow().getDecorView();
+		root.measure(MeasureSpec.makeMeasureSpec(root.getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(root.getHeight(), MeasureSpec.EXACTLY));
+		root.layout(0, 0, root.getWidth(), root.getHeight());
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+		long now = SystemClock.uptimeMillis();
+		activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
 	}
 
 	// the text of the page the pager shows now
@@ -100,8 +116,10 @@ public class GuideTest {
 		assertEquals(View.GONE, pre.getVisibility());
 
 		info.findViewById(R.id.back).performClick();
+		info.onBackPressed();
 		idle();
 		assertEquals(Description_Activity.class.getName(), started(info).getComponent().getClassName());
+		assertNull(started(info));
 		assertTrue(info.isFinishing());
 
 		Info_Activity last = open(Info_Activity.class, "6").get();
@@ -115,12 +133,14 @@ public class GuideTest {
 		Questions_Activity questions = Robolectric.buildActivity(Questions_Activity.class).setup().get();
 		ListView list = (ListView) questions.findViewById(R.id.listsms);
 		assertEquals(10, list.getAdapter().getCount());
-		View row = list.getAdapter().getView(3, null, list);
+		View row = list.getChildAt(3);
 		assertEquals("How do i know if someone has blocked me?", ((TextView) row.findViewById(R.id.txt_desc)).getText().toString());
 
 		row.performClick();
 		assertEquals(View.VISIBLE, questions.findViewById(R.id.rl).getVisibility());
 		assertEquals(View.VISIBLE, questions.findViewById(R.id.rl_progressbar).getVisibility());
+		tap(questions, list.getChildAt(5));
+		assertFalse(list.getChildAt(5).isPressed());
 		idle();
 		assertEquals(View.GONE, questions.findViewById(R.id.rl).getVisibility());
 		assertEquals(View.GONE, questions.findViewById(R.id.rl_progressbar).getVisibility());
