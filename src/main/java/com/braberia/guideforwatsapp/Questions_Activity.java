@@ -75,10 +75,10 @@ public class Questions_Activity extends Activity {
 			}
 		});
 		
-		MyCustomAdapter adapter1 = new MyCustomAdapter(getApplicationContext(),
+		dataAdapter = new MyCustomAdapter(getApplicationContext(),
 				R.layout.addlist_item, statements);
-		ListView listView1 = (ListView) findViewById(R.id.listsms);
-		listView1.setAdapter(adapter1);
+		msg_list = (ListView) findViewById(R.id.listsms);
+		msg_list.setAdapter(dataAdapter);
 		
 		
 	}
