@@ -31,7 +31,7 @@ public class Activity_squestion extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_listqueation);
 
-        RelativeLayout back = (RelativeLayout) findViewById(R.id.back);
+        RelativeLayout back = findViewById(R.id.back);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -41,7 +41,7 @@ public class Activity_squestion extends Activity {
         });
 
         adRequest = new AdRequest.Builder().build();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
 
@@ -61,8 +61,8 @@ public class Activity_squestion extends Activity {
         getlist();
 
 
-        next = (Button) findViewById(R.id.button_next);
-        pre = (Button) findViewById(R.id.button_pre);
+        next = findViewById(R.id.button_next);
+        pre = findViewById(R.id.button_pre);
         String position = getIntent().getStringExtra("position");
         listposition = Integer.parseInt(position);
 
@@ -73,7 +73,7 @@ public class Activity_squestion extends Activity {
             next.setVisibility(View.GONE);
         }
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
 
         adapter = new ViewPagerAdapter_Question(Activity_squestion.this, statements);
         viewPager.setAdapter(adapter);

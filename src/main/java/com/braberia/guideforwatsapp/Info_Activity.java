@@ -32,7 +32,7 @@ public class Info_Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info);
 
-        RelativeLayout back = (RelativeLayout) findViewById(R.id.back);
+        RelativeLayout back = findViewById(R.id.back);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -42,7 +42,7 @@ public class Info_Activity extends Activity {
         });
 
         adRequest = new AdRequest.Builder().build();
-        mAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
 
 
@@ -61,8 +61,8 @@ public class Info_Activity extends Activity {
         getlist();
 
 
-        next = (Button) findViewById(R.id.button_next);
-        pre = (Button) findViewById(R.id.button_pre);
+        next = findViewById(R.id.button_next);
+        pre = findViewById(R.id.button_pre);
         String position = getIntent().getStringExtra("position");
         listposition = Integer.parseInt(position);
 
@@ -73,7 +73,7 @@ public class Info_Activity extends Activity {
             next.setVisibility(View.GONE);
         }
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
 
         adapter = new ViewPagerAdapter(Info_Activity.this, statements);
         viewPager.setAdapter(adapter);

@@ -41,8 +41,8 @@ public class Questions_Activity extends Activity {
 		
 		getlist();
 		
-		rl_progessbar = (ProgressBar) findViewById(R.id.rl_progressbar);
-		rl = (RelativeLayout) findViewById(R.id.rl);
+		rl_progessbar = findViewById(R.id.rl_progressbar);
+		rl = findViewById(R.id.rl);
 		rl_progessbar.getIndeterminateDrawable().setColorFilter(0xEC407A00, PorterDuff.Mode.MULTIPLY);
 		
 		rl_progessbar.setOnClickListener(new View.OnClickListener() {
@@ -54,7 +54,7 @@ public class Questions_Activity extends Activity {
 		});
 		
 		adRequest = new AdRequest.Builder().build();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 		
 		interstitial=new  InterstitialAd(Questions_Activity.this);
@@ -68,7 +68,7 @@ public class Questions_Activity extends Activity {
 
 		});
 				
-		((RelativeLayout) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				onBackPressed();
@@ -77,7 +77,7 @@ public class Questions_Activity extends Activity {
 		
 		dataAdapter = new MyCustomAdapter(getApplicationContext(),
 				R.layout.addlist_item, statements);
-		msg_list = (ListView) findViewById(R.id.listsms);
+		msg_list = findViewById(R.id.listsms);
 		msg_list.setAdapter(dataAdapter);
 		
 		
@@ -192,7 +192,7 @@ public class Questions_Activity extends Activity {
 			convertView = vi.inflate(R.layout.addlist_item, null);
 
 			final ViewHolder holder = new ViewHolder();
-			holder.txt_desc = (TextView) convertView.findViewById(R.id.txt_desc);
+			holder.txt_desc = convertView.findViewById(R.id.txt_desc);
 			convertView.setTag(holder);
 			holder.txt_desc.setText(List.get(position).getQuestion());
 			convertView.setOnClickListener(new View.OnClickListener() {

@@ -24,8 +24,8 @@ public class SplashScreen extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
 		
-		rl_progressbar = (ProgressBar) findViewById(R.id.pb);
-		rl = (RelativeLayout) findViewById(R.id.rl);
+		rl_progressbar = findViewById(R.id.pb);
+		rl = findViewById(R.id.rl);
 		rl_progressbar.getIndeterminateDrawable().setColorFilter(0xEC407A00, PorterDuff.Mode.MULTIPLY);
 		
 		adRequest = new AdRequest.Builder().build();

@@ -101,7 +101,7 @@ public class GuideTest {
 	@Test
 	public void guidePagesMoveAndBackGoesHome() {
 		Info_Activity info = open(Info_Activity.class, "0").get();
-		ViewPager pager = (ViewPager) info.findViewById(R.id.pager);
+		ViewPager pager = info.findViewById(R.id.pager);
 		View pre = info.findViewById(R.id.button_pre);
 		View next = info.findViewById(R.id.button_next);
 		assertEquals(7, pager.getAdapter().getCount());
@@ -131,7 +131,7 @@ public class GuideTest {
 	@Test
 	public void aTappedQuestionOpensItsPageAfterTheOverlay() {
 		Questions_Activity questions = Robolectric.buildActivity(Questions_Activity.class).setup().get();
-		ListView list = (ListView) questions.findViewById(R.id.listsms);
+		ListView list = questions.findViewById(R.id.listsms);
 		assertEquals(10, list.getAdapter().getCount());
 		View row = list.getChildAt(3);
 		assertEquals("How do i know if someone has blocked me?", ((TextView) row.findViewById(R.id.txt_desc)).getText().toString());
@@ -155,7 +155,7 @@ public class GuideTest {
 	@Test
 	public void questionPagesShowTheQuestionAndItsAnswer() {
 		Activity_squestion question = open(Activity_squestion.class, "4").get();
-		ViewPager pager = (ViewPager) question.findViewById(R.id.pager);
+		ViewPager pager = question.findViewById(R.id.pager);
 		assertEquals("How to i manually restore to a particular day?", shown(pager, R.id.txt_question));
 		assertTrue(shown(pager, R.id.txt_ans).startsWith("WhatsApp automatically takes backup everyday"));
 
