@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public class Info_Activity extends Activity {
     ArrayList<Model> statements = new ArrayList<>();
     AdRequest adRequest;
     private InterstitialAd interstitial;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
