@@ -149,7 +149,7 @@ public class Questions_Activity extends Activity {
 		m8.setAns("Open WhatsApp+ > Press menu button > click PLUS > Tap on Updates > Click on Check for Updates.");
 	
 		m9.setQuestion("Is using WhatsApp+ over WhatsApp safe?");
-		m9.setAns("Frankly speaking, it is totally safe. The permissions required by WhatsApp+ are just the same as our original WhatsApp. However, it is still a port, and doesn\u2019t get any official support from the team that is behind the original app. However, as of now, WhatsApp+ is getting frequent updates from the developer. And there aren\u2019t any complaints from the users of WhasApp+ yet and we do know it works well.");
+		m9.setAns("Frankly speaking, it is totally safe. The permissions required by WhatsApp+ are just the same as our original WhatsApp. However, it is still a port, and doesn’t get any official support from the team that is behind the original app. However, as of now, WhatsApp+ is getting frequent updates from the developer. And there aren’t any complaints from the users of WhasApp+ yet and we do know it works well.");
 		
 		statements.add(m);
 		statements.add(m1);
