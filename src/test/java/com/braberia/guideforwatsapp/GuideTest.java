@@ -139,8 +139,8 @@ public class GuideTest {
 		row.performClick();
 		assertEquals(View.VISIBLE, questions.findViewById(R.id.rl).getVisibility());
 		assertEquals(View.VISIBLE, questions.findViewById(R.id.rl_progressbar).getVisibility());
-		tap(questions, list.getChildAt(5));
-		assertFalse(list.getChildAt(5).isPressed());
+		tap(questions, list.getChildAt(4));
+		assertFalse(list.getChildAt(4).isPressed());
 		idle();
 		assertEquals(View.GONE, questions.findViewById(R.id.rl).getVisibility());
 		assertEquals(View.GONE, questions.findViewById(R.id.rl_progressbar).getVisibility());
@@ -148,7 +148,8 @@ public class GuideTest {
 		assertEquals(Activity_squestion.class.getName(), page.getComponent().getClassName());
 		assertEquals("3", page.getStringExtra("position"));
 
-		questions.findViewById(R.id.back).performClick();
+		tap(questions, questions.findViewById(R.id.back));
+		idle();
 		assertTrue(questions.isFinishing());
 	}
 
